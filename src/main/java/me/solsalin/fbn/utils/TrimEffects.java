@@ -1,0 +1,6 @@
+package me.solsalin.fbn.utils;
+
+/**
+ * No members yet.
+ */
+public class TrimEffects {}
