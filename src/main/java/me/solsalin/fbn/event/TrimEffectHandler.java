@@ -351,11 +351,10 @@ public class TrimEffectHandler {
 
             if(TrimCacheHandler.has(p,"wild")) {
                 if (wild.contains(event.getEffectInstance().getEffect().value())) {
-                    event.setResult(MobEffectEvent.Applicable.Result.DO_NOT_APPLY);
-                    // Wild still lets a player apply these effects to themselves: the blocked
-                    // instance is added directly when the source is the player.
-                    if(event.getEffectSource() != null && event.getEffectSource() instanceof LivingEntity entity) {
-                        if (entity.getUUID().equals(p.getUUID())) entity.addEffect(event.getEffectInstance());
+                    // Wild still lets a player apply these effects to themselves: only an
+                    // instance whose source is someone else is blocked.
+                    if(!(event.getEffectSource() instanceof LivingEntity entity && entity.getUUID().equals(p.getUUID()))) {
+                        event.setResult(MobEffectEvent.Applicable.Result.DO_NOT_APPLY);
                     }
                 }
             }
@@ -413,9 +412,6 @@ public class TrimEffectHandler {
                         SoundType soundType = item.getBlock().defaultBlockState().getSoundType(p.level(), pos, p);
                         p.level().playSound(null, pos, soundType.getPlaceSound(), SoundSource.BLOCKS,(soundType.getVolume() + 1.0F) / 2.0F,soundType.getPitch() * 0.8F);
                         p.swing(event.getHand(),true);
-                        // The stack is shrunk by hand because this custom placement path bypasses
-                        // normal use.
-                        if(!p.isCreative()) stack.shrink(1);
                     }
                 }
            }

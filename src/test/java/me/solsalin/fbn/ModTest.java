@@ -1,0 +1,65 @@
+package me.solsalin.fbn;
+
+import me.solsalin.fbn.registry.ModItems;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.armortrim.ArmorTrim;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.common.NeoForge;
+import org.junit.jupiter.api.*;
+
+/** Loads the mod once through the stand-in loader; every test gets a freshly joined player in an emptied world. */
+abstract class ModTest {
+    ServerPlayer p;
+    ServerLevel level;
+
+    @BeforeAll
+    static void load() throws Exception {
+        ModLoader.load();
+    }
+
+    @BeforeEach
+    void join() {
+        level = ModLoader.server.overworld();
+        level.entities.clear();
+        level.blocks.clear();
+        level.light.clear();
+        level.sounds.clear();
+        level.particles.clear();
+        level.random = RandomSource.create();
+        p = ModLoader.join();
+    }
+
+    static void tick(int times) {
+        for (int i = 0; i < times; i++) ModLoader.tick();
+    }
+
+    static <T extends Event> T post(T event) {
+        return NeoForge.EVENT_BUS.post(event);
+    }
+
+    /** An enderite helmet trimmed with the pattern of that id, e.g. "wayfinder" or "fbn:wrath". */
+    static ItemStack trimmed(String pattern) {
+        ItemStack helmet = new ItemStack(ModItems.ENDERITE_HELMET);
+        helmet.set(net.minecraft.core.component.DataComponents.TRIM, new ArmorTrim(ModLoader.server.registryAccess()
+                .registryOrThrow(Registries.TRIM_PATTERN).getHolderOrThrow(ResourceKey.create(Registries.TRIM_PATTERN, ResourceLocation.parse(pattern)))));
+        return helmet;
+    }
+
+    void wear(String pattern) {
+        p.setItemSlot(EquipmentSlot.HEAD, pattern == null ? ItemStack.EMPTY : trimmed(pattern));
+        tick(1);
+    }
+
+    <T extends Entity> T spawn(EntityType<T> type, double x, double z) {
+        T entity = type.create(level);
+        entity.setPos(x, 0, z);
+        level.addFreshEntity(entity);
+        return entity;
+    }
+}

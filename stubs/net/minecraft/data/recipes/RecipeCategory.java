@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory {
+	BUILDING_BLOCKS, TOOLS, COMBAT, MISC
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1
+package net.minecraft.nbt;
+
+import java.util.*;
+
+public class CompoundTag {
+	private final Map<String, Object> tags = new HashMap<>();
+	public void putUUID(String key, UUID value) { tags.put(key, value); }
+	public UUID getUUID(String key) { return (UUID) tags.get(key); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.*;
+
+public class LightningBolt extends Entity {
+	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) { super(type, level); }
+}

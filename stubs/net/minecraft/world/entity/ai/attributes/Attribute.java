@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(String descriptionId, double defaultValue) {
+	public double getDefaultValue() { return defaultValue; }
+}

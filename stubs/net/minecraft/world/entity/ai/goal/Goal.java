@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.*;
+
+public abstract class Goal {
+	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+	public abstract boolean canUse();
+	public boolean canContinueToUse() { return canUse(); }
+	public void start() {}
+	public void stop() {}
+	public void tick() {}
+	public boolean requiresUpdateEveryTick() { return false; }
+	public void setFlags(EnumSet<Flag> flags) { this.flags.clear(); this.flags.addAll(flags); }
+	protected int adjustedTickDelay(int ticks) { return requiresUpdateEveryTick() ? ticks : (ticks + 1) / 2; }
+	public enum Flag {
+		MOVE, LOOK, JUMP, TARGET
+	}
+}

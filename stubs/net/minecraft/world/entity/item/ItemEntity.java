@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.1
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(EntityType.ITEM, level); setPos(x, y, z); this.item = item; }
+	public ItemStack getItem() { return item; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.1
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Projectile extends Entity {
+	private Entity owner;
+	public Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+	public Entity getOwner() { return owner; }
+	public void setOwner(Entity owner) { this.owner = owner; }
+}

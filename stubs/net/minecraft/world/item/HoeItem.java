@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1
+package net.minecraft.world.item;
+
+import net.minecraft.tags.*;
+
+public class HoeItem extends DiggerItem {
+	public HoeItem(Tier tier, Properties properties) { super(tier, BlockTags.MINEABLE_WITH_HOE, properties); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge 21.1
+package net.neoforged.neoforge.server;
+
+import net.minecraft.server.*;
+
+public class ServerLifecycleHooks {
+	private static MinecraftServer currentServer;
+	public static MinecraftServer getCurrentServer() { return currentServer; }
+	public static void handleServerAboutToStart(MinecraftServer server) { currentServer = server; }
+}
