@@ -17,5 +17,4 @@ public class Vec3 {
 	public double length() { return Math.sqrt(x * x + y * y + z * z); }
 	public Vec3 normalize() { double length = length(); return length < 1.0E-4 ? ZERO : scale(1 / length); }
 	public double distanceToSqr(Vec3 other) { Vec3 d = subtract(other); return d.x * d.x + d.y * d.y + d.z * d.z; }
-	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

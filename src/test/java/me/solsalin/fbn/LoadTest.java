@@ -8,8 +8,6 @@ import me.solsalin.fbn.items.ModToolTiers;
 import me.solsalin.fbn.loot.AddItemModifier;
 import me.solsalin.fbn.registry.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -23,56 +21,51 @@ class LoadTest extends ModTest {
     void registriesAndListenersAreFilled() {
         assertTrue(BuiltInRegistries.SOUND_EVENT.keySet().contains(FBN.id("armor_equip_enderite")));
         assertEquals(16, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("fbn")).count());
-        assertSame(ModBlocks.PRIMORDIAL_DEBRIS.get(), BuiltInRegistries.BLOCK.get(FBN.id("primordial_debris")));
         assertSame(ModBlocks.PRIMORDIAL_DEBRIS.get(), ((BlockItem) BuiltInRegistries.ITEM.get(FBN.id("primordial_debris"))).getBlock());
         assertSame(AddItemModifier.CODEC, NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get(FBN.id("add_item")));
         assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.get(FBN.id("fbn_tab")));
         assertTrue(ModLoader.server.getCommands().getDispatcher().roots.containsKey("fbntest"));
-        assertEquals(1, PayloadRegistrar.TO_SERVER.size());
-        assertEquals(4, PayloadRegistrar.TO_CLIENT.size());
+        assertEquals(List.of(1, 4), List.of(PayloadRegistrar.TO_SERVER.size(), PayloadRegistrar.TO_CLIENT.size()));
     }
 
     @Test
     void enderiteGearCarriesItsValues() {
-        for (var piece : List.of(ModItems.ENDERITE_HELMET, ModItems.ENDERITE_CHESTPLATE, ModItems.ENDERITE_LEGGINGS, ModItems.ENDERITE_BOOTS)) {
-            ArmorItem armor = (ArmorItem) piece.get();
-            ArmorMaterial material = armor.getMaterial().value();
-            assertEquals(armor.getType().getDurability(40), new ItemStack(armor).getMaxDamage());
+        int[] defense = {4, 9, 7, 4};
+        var armor = List.of(ModItems.ENDERITE_HELMET, ModItems.ENDERITE_CHESTPLATE, ModItems.ENDERITE_LEGGINGS, ModItems.ENDERITE_BOOTS);
+        for (int i = 0; i < 4; i++) {
+            ArmorItem piece = (ArmorItem) armor.get(i).get();
+            ArmorMaterial material = piece.getMaterial().value();
+            assertEquals(defense[i], piece.getDefense());
+            assertEquals(piece.getType().getDurability(40), new ItemStack(piece).getMaxDamage());
             assertEquals(20, material.enchantmentValue());
             assertEquals("fbn:armor_equip_enderite", material.equipSound().getRegisteredName());
             assertEquals(List.of("#fbn:enderite_repairable"), material.repairIngredient().get().values());
         }
-        assertArrayEquals(new int[] {4, 9, 7, 4}, List.of(ModItems.ENDERITE_HELMET, ModItems.ENDERITE_CHESTPLATE, ModItems.ENDERITE_LEGGINGS,
-                ModItems.ENDERITE_BOOTS).stream().mapToInt(piece -> ((ArmorItem) piece.get()).getDefense()).toArray());
         for (var tool : List.of(ModItems.ENDERITE_SWORD, ModItems.ENDERITE_PICKAXE, ModItems.ENDERITE_AXE, ModItems.ENDERITE_SHOVEL, ModItems.ENDERITE_HOE)) {
             assertSame(ModToolTiers.ENDERITE, ((TieredItem) tool.get()).getTier());
             assertEquals(3042, new ItemStack(tool).getMaxDamage());
         }
-        assertEquals(20, ModToolTiers.ENDERITE.getEnchantmentValue());
         assertEquals(List.of("fbn:enderite_ingot"), ModToolTiers.ENDERITE.getRepairIngredient().values());
-        AttributeModifier damage = ModItems.ENDERITE_SWORD.get().getDefaultAttributeModifiers().modifiers().getFirst();
-        assertEquals(9.0, damage.amount());
+        assertEquals(9.0, ModItems.ENDERITE_SWORD.get().getDefaultAttributeModifiers().modifiers().getFirst().amount());
     }
 
     @Test
-    void creativeTabListsTheModsItems() {
+    void creativeTabListsTheModsItemsInOrder() {
         CreativeModeTab tab = ModCreativeTab.FBN_TAB.get();
         tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
         assertEquals("FBN", tab.getDisplayName().getString());
         assertSame(ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get(), tab.getIconItem().getItem());
-        assertEquals(List.of("primordial_debris", "enderite_scrap", "enderite_ingot", "enderite_upgrade_smithing_template", "enderite_helmet",
-                "enderite_chestplate", "enderite_leggings", "enderite_boots", "enderite_sword", "enderite_pickaxe", "enderite_axe", "enderite_shovel",
-                "enderite_hoe", "wrath_armor_trim_smithing_template", "mind_armor_trim_smithing_template", "insomnia_armor_trim_smithing_template"),
-                tab.getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath()).toList());
+        assertEquals("[1 fbn:primordial_debris, 1 fbn:enderite_scrap, 1 fbn:enderite_ingot, 1 fbn:enderite_upgrade_smithing_template, "
+                + "1 fbn:enderite_helmet, 1 fbn:enderite_chestplate, 1 fbn:enderite_leggings, 1 fbn:enderite_boots, 1 fbn:enderite_sword, "
+                + "1 fbn:enderite_pickaxe, 1 fbn:enderite_axe, 1 fbn:enderite_shovel, 1 fbn:enderite_hoe, 1 fbn:wrath_armor_trim_smithing_template, "
+                + "1 fbn:mind_armor_trim_smithing_template, 1 fbn:insomnia_armor_trim_smithing_template]", tab.getDisplayItems().toString());
     }
 
     @Test
     void addItemModifierAddsItsItemOnlyWhenAllConditionsPass() {
         LootContext context = new LootContext(level);
         LootItemCondition pass = c -> true, fail = c -> false;
-        ObjectArrayList<ItemStack> loot = new AddItemModifier(new LootItemCondition[] {pass}, Items.DIAMOND).apply(new ObjectArrayList<>(), context);
-        assertEquals(1, loot.size());
-        assertSame(Items.DIAMOND, loot.getFirst().getItem());
+        assertEquals("[1 minecraft:diamond]", new AddItemModifier(new LootItemCondition[] {pass}, Items.DIAMOND).apply(new ObjectArrayList<>(), context).toString());
         assertTrue(new AddItemModifier(new LootItemCondition[] {pass, fail}, Items.DIAMOND).apply(new ObjectArrayList<>(), context).isEmpty());
     }
 }

@@ -1,10 +1,12 @@
 package me.solsalin.fbn;
 
 import me.solsalin.fbn.registry.ModItems;
+import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.armortrim.ArmorTrim;
@@ -13,7 +15,7 @@ import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
 import org.junit.jupiter.api.*;
 
-/** Loads the mod once through the stand-in loader; every test gets a freshly joined player in an emptied world. */
+/** Loads the mod once through the loader; each test gets a newly joined player in an emptied world. */
 abstract class ModTest {
     ServerPlayer p;
     ServerLevel level;
@@ -49,6 +51,10 @@ abstract class ModTest {
         helmet.set(net.minecraft.core.component.DataComponents.TRIM, new ArmorTrim(ModLoader.server.registryAccess()
                 .registryOrThrow(Registries.TRIM_PATTERN).getHolderOrThrow(ResourceKey.create(Registries.TRIM_PATTERN, ResourceLocation.parse(pattern)))));
         return helmet;
+    }
+
+    static MobEffectInstance effect(Holder<MobEffect> effect) {
+        return new MobEffectInstance(effect, 100, 0, false, true, true);
     }
 
     void wear(String pattern) {
