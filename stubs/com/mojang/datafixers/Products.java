@@ -10,6 +10,6 @@ public interface Products {
 		public <T2> P2<F, T1, T2> and(App<F, T2> t2) { return new P2<>(t1, t2); }
 	}
 	record P2<F, T1, T2>(App<F, T1> t1, App<F, T2> t2) {
-		public <R> App<F, R> apply(RecordCodecBuilder.Instance<?> instance, BiFunction<T1, T2, R> function) { return (App<F, R>) (App<?, ?>) new RecordCodecBuilder<R, R>(((RecordCodecBuilder<?, ?>) t1).fields + "," + ((RecordCodecBuilder<?, ?>) t2).fields); }
+		public <R> App<F, R> apply(RecordCodecBuilder.Instance<?> instance, BiFunction<T1, T2, R> function) { return (App<F, R>) (App<?, ?>) new RecordCodecBuilder<R, R>(); }
 	}
 }

@@ -2,5 +2,5 @@
 package com.mojang.serialization;
 
 public interface Codec<A> {
-	default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name); }
+	default MapCodec<A> fieldOf(String name) { return new MapCodec<>(); }
 }

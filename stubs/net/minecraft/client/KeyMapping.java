@@ -2,9 +2,7 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-	private final String name;
 	private boolean isDown;
-	public KeyMapping(String name) { this.name = name; }
 	public boolean isDown() { return isDown; }
 	public void setDown(boolean isDown) { this.isDown = isDown; }
 }

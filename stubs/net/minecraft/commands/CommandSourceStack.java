@@ -10,7 +10,6 @@ public class CommandSourceStack {
 	private final int permissionLevel;
 	public CommandSourceStack(Entity entity, int permissionLevel) { this.entity = entity; this.permissionLevel = permissionLevel; }
 	public boolean hasPermission(int level) { return permissionLevel >= level; }
-	public Entity getEntity() { return entity; }
 	public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
 		if (entity instanceof ServerPlayer player) return player;
 		throw new CommandSyntaxException("A player is required to run this command here");

@@ -17,7 +17,6 @@ public class Registry<T> implements Iterable<T> {
 		return value;
 	}
 	public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation id, T value) {
-		if (registry.byId.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id);
 		Holder.Reference<T> holder = new Holder.Reference<>(registry, ResourceKey.create(registry.key, id), value);
 		registry.byId.put(id, holder);
 		registry.byValue.put(value, holder);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: the mod loader of a client with its integrated server
+// Stand-in for NeoForge 21.1: the loader of a client with its integrated server; main is the example
 package net.neoforged.fml;
 
 import com.google.gson.*;
@@ -29,6 +29,7 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.common.data.*;
 import net.neoforged.neoforge.data.event.*;
 import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.network.registration.*;
 import net.neoforged.neoforge.registries.*;
 
 public final class ModLoader {
@@ -85,4 +86,17 @@ public final class ModLoader {
 		return player;
 	}
 	public static void tick() { server.tickServer(); Minecraft.getInstance().tick(); }
+	public static void main(String[] args) throws Exception {
+		load();
+		System.out.println("Registered by " + modId + ":");
+		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
+			registry.keySet().stream().filter(id -> id.getNamespace().equals(modId)).forEach(id -> System.out.println("  " + registry.key().location() + " " + id));
+		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
+			System.out.println("Creative tab '" + tab.getDisplayName().getString() + "', icon " + tab.getIconItem() + ": " + tab.getDisplayItems());
+		}
+		System.out.println("Payloads: " + PayloadRegistrar.TO_SERVER.keySet() + PayloadRegistrar.TO_CLIENT.keySet() + "\nCommands: "
+				+ server.getCommands().getDispatcher().roots.keySet() + "\nGenerated data:");
+		DATA.files.forEach((path, content) -> System.out.println("  " + path + " -> " + content));
+	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.armortrim.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 
 public class Registries {
@@ -24,6 +23,5 @@ public class Registries {
 	public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = key("creative_mode_tab");
 	public static final ResourceKey<Registry<TrimPattern>> TRIM_PATTERN = key("trim_pattern");
 	public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = key("damage_type");
-	public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
 	private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name)); }
 }

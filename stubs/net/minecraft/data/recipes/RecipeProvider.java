@@ -25,12 +25,12 @@ public abstract class RecipeProvider implements DataProvider {
 				.pattern("#S#").pattern("#C#").pattern("###").unlockedBy("has_" + getItemName(template), has(template)).save(output);
 	}
 	protected static void oreSmelting(RecipeOutput output, List<ItemLike> ingredients, RecipeCategory category, ItemLike result, float experience, int cookingTime, String group) {
-		for (ItemLike in : ingredients)
-			output.accept(ResourceLocation.parse(getItemName(result) + "_from_smelting_" + getItemName(in)), new SmeltingRecipe(group, Ingredient.of(in), new ItemStack(result), experience, cookingTime));
+		for (ItemLike in : ingredients) output.accept(ResourceLocation.parse(getItemName(result) + "_from_smelting_" + getItemName(in)),
+				new SmeltingRecipe(group, Ingredient.of(in), new ItemStack(result), experience, cookingTime));
 	}
 	protected static void oreBlasting(RecipeOutput output, List<ItemLike> ingredients, RecipeCategory category, ItemLike result, float experience, int cookingTime, String group) {
-		for (ItemLike in : ingredients)
-			output.accept(ResourceLocation.parse(getItemName(result) + "_from_blasting_" + getItemName(in)), new BlastingRecipe(group, Ingredient.of(in), new ItemStack(result), experience, cookingTime));
+		for (ItemLike in : ingredients) output.accept(ResourceLocation.parse(getItemName(result) + "_from_blasting_" + getItemName(in)),
+				new BlastingRecipe(group, Ingredient.of(in), new ItemStack(result), experience, cookingTime));
 	}
 	protected static void trimSmithing(RecipeOutput output, Item template, ResourceLocation id) { output.accept(id, new SmithingTrimRecipe(Ingredient.of(template), Ingredient.of(ItemTags.TRIMMABLE_ARMOR), Ingredient.of(ItemTags.TRIM_MATERIALS))); }
 }

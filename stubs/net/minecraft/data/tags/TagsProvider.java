@@ -14,25 +14,21 @@ import net.neoforged.neoforge.common.data.*;
 public abstract class TagsProvider<T> implements DataProvider {
 	protected final PackOutput output;
 	protected final ResourceKey<? extends Registry<T>> registryKey;
-	protected final String modId;
 	protected final Map<TagKey<T>, TagBuilder> builders = new LinkedHashMap<>();
-	private final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
 	protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider,
 			String modId, ExistingFileHelper existingFileHelper) {
 		this.output = output;
 		this.registryKey = registryKey;
-		this.modId = modId;
 	}
 	protected abstract void addTags(HolderLookup.Provider provider);
 	public TagAppender<T> tag(TagKey<T> tag) {
 		Registry<T> registry = (Registry<T>) BuiltInRegistries.REGISTRY.get(registryKey.location());
 		return new TagAppender<>(builders.computeIfAbsent(tag, key -> new TagBuilder()), registry::getKey);
 	}
-	public CompletableFuture<TagLookup<T>> contentsGetter() { return contents; }
+	public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tag -> Optional.ofNullable(builders.get(tag))); }
 	public void run() {
 		addTags(new HolderLookup.Provider() {});
 		builders.forEach((tag, builder) -> output.files.put("data/" + tag.location().getNamespace() + "/tags/" + registryKey.location().getPath() + "/" + tag.location().getPath(), builder));
-		contents.complete(tag -> Optional.ofNullable(builders.get(tag)));
 	}
 	public interface TagLookup<T> extends Function<TagKey<T>, Optional<TagBuilder>> {}
 	public static class TagAppender<T> {

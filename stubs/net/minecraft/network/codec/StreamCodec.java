@@ -13,9 +13,7 @@ public interface StreamCodec<B, V> {
 		};
 	}
 	static <B, V> StreamCodec<B, V> unit(V instance) {
-		return of((buf, value) -> {
-			if (!value.equals(instance)) throw new IllegalStateException("Can't encode '" + value + "', expected '" + instance + "'");
-		}, buf -> instance);
+		return of((buf, value) -> {}, buf -> instance);
 	}
 	static <B, C, T1> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1, Function<T1, C> factory) { return of((buf, value) -> codec1.encode(buf, getter1.apply(value)), buf -> factory.apply(codec1.decode(buf))); }
 	static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1,

@@ -20,5 +20,4 @@ public class PlayerList {
 		player.discard();
 	}
 	public ServerPlayer getPlayer(UUID id) { return players.stream().filter(p -> p.getUUID().equals(id)).findFirst().orElse(null); }
-	public List<ServerPlayer> getPlayers() { return players; }
 }

@@ -63,7 +63,6 @@ public class Entity {
 		return new BlockHitResult(end, Direction.UP, BlockPos.containing(end), false);
 	}
 	public Vec3 getDeltaMovement() { return deltaMovement; }
-	public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
 	public void addDeltaMovement(Vec3 motion) { deltaMovement = deltaMovement.add(motion); }
 	public void push(double x, double y, double z) { addDeltaMovement(new Vec3(x, y, z)); }
 	public double distanceToSqr(Entity other) { return position.distanceToSqr(other.position); }

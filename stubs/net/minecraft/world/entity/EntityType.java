@@ -30,7 +30,6 @@ public class EntityType<T extends Entity> {
 	public EntityType(EntityFactory<T> factory) { this.factory = factory; }
 	private static <T extends Entity> EntityType<T> register(String name, EntityFactory<T> factory) { return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(name), new EntityType<>(factory)); }
 	public T create(Level level) { return factory == null ? null : factory.create(this, level); }
-	public String toString() { return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this)); }
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}

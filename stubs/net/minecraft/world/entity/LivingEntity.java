@@ -19,7 +19,6 @@ public class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	public boolean swinging;
-	public InteractionHand swingingArm;
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); health = getMaxHealth(); }
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.computeIfAbsent(attribute, AttributeInstance::new); }
 	public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
@@ -51,7 +50,7 @@ public class LivingEntity extends Entity {
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
 	public Iterable<ItemStack> getArmorSlots() { return List.of(getItemBySlot(EquipmentSlot.FEET), getItemBySlot(EquipmentSlot.LEGS), getItemBySlot(EquipmentSlot.CHEST), getItemBySlot(EquipmentSlot.HEAD)); }
 	public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
-	public void swing(InteractionHand hand, boolean updateSelf) { swinging = true; swingingArm = hand; }
+	public void swing(InteractionHand hand, boolean updateSelf) { swinging = true; }
 	public void tick() {
 		super.tick();
 		for (EquipmentSlot slot : EquipmentSlot.values()) {

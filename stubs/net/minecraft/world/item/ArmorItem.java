@@ -14,7 +14,6 @@ public class ArmorItem extends Item {
 	}
 	public Holder<ArmorMaterial> getMaterial() { return material; }
 	public Type getType() { return type; }
-	public EquipmentSlot getEquipmentSlot() { return type.getSlot(); }
 	public int getDefense() { return material.value().getDefense(type); }
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD, 11), CHESTPLATE(EquipmentSlot.CHEST, 16), LEGGINGS(EquipmentSlot.LEGS, 15), BOOTS(EquipmentSlot.FEET, 13), BODY(EquipmentSlot.BODY, 16);

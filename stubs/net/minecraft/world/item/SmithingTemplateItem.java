@@ -8,12 +8,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.armortrim.*;
 
 public class SmithingTemplateItem extends Item {
-	public final List<Component> descriptions;
 	public SmithingTemplateItem(Component appliesTo, Component ingredients, Component upgradeDescription, Component baseSlotDescription,
-			Component additionsSlotDescription, List<ResourceLocation> baseSlotEmptyIcons, List<ResourceLocation> additionalSlotEmptyIcons) {
-		super(new Properties());
-		descriptions = List.of(appliesTo, ingredients, upgradeDescription, baseSlotDescription, additionsSlotDescription);
-	}
+			Component additionsSlotDescription, List<ResourceLocation> baseSlotEmptyIcons, List<ResourceLocation> additionalSlotEmptyIcons) { super(new Properties()); }
 	public static SmithingTemplateItem createArmorTrimTemplate(ResourceKey<TrimPattern> key) {
 		String prefix = "item.minecraft.smithing_template.armor_trim.";
 		return new SmithingTemplateItem(Component.translatable(prefix + "applies_to"), Component.translatable(prefix + "ingredients"),

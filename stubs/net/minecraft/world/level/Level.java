@@ -3,8 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
@@ -16,8 +14,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public class Level {
-	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
-	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
 	public RandomSource random = RandomSource.create();
 	public final List<Entity> entities = new ArrayList<>();
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -40,7 +36,7 @@ public class Level {
 					if (getBlockState(new BlockPos(x, y, z)).blocksMotion()) return false;
 		return true;
 	}
-	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playSound(player, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch); }
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public DamageSources damageSources() { return damageSources; }
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(); }

@@ -14,7 +14,5 @@ public class RegisterEvent extends Event implements IModBusEvent {
 		this.registryKey = registryKey;
 		this.registry = registry;
 	}
-	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
-	public Registry<?> getRegistry() { return registry; }
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) { if (this.registryKey.equals(registryKey)) Registry.register((Registry<T>) registry, name, valueSupplier.get()); }
 }

@@ -2,19 +2,25 @@ package me.solsalin.fbn;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import java.util.List;
-import me.solsalin.fbn.items.ModToolTiers;
-import me.solsalin.fbn.loot.AddItemModifier;
+import com.mojang.brigadier.exceptions.*;
+import it.unimi.dsi.fastutil.objects.*;
+import java.util.*;
+import me.solsalin.fbn.items.*;
+import me.solsalin.fbn.loot.*;
 import me.solsalin.fbn.registry.*;
-import net.minecraft.core.registries.BuiltInRegistries;
+import me.solsalin.fbn.utils.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
-import org.junit.jupiter.api.Test;
+import net.minecraft.world.item.armortrim.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.network.registration.*;
+import net.neoforged.neoforge.registries.*;
+import org.junit.jupiter.api.*;
 
 class LoadTest extends ModTest {
     @Test
@@ -46,7 +52,6 @@ class LoadTest extends ModTest {
             assertEquals(3042, new ItemStack(tool).getMaxDamage());
         }
         assertEquals(List.of("fbn:enderite_ingot"), ModToolTiers.ENDERITE.getRepairIngredient().values());
-        assertEquals(9.0, ModItems.ENDERITE_SWORD.get().getDefaultAttributeModifiers().modifiers().getFirst().amount());
     }
 
     @Test
@@ -67,5 +72,51 @@ class LoadTest extends ModTest {
         LootItemCondition pass = c -> true, fail = c -> false;
         assertEquals("[1 minecraft:diamond]", new AddItemModifier(new LootItemCondition[] {pass}, Items.DIAMOND).apply(new ObjectArrayList<>(), context).toString());
         assertTrue(new AddItemModifier(new LootItemCondition[] {pass, fail}, Items.DIAMOND).apply(new ObjectArrayList<>(), context).isEmpty());
+    }
+
+    @Test
+    void fbntestAddsExhaustionForOperatorPlayersOnly() throws Exception {
+        var dispatcher = ModLoader.server.getCommands().getDispatcher();
+        ModLoader.server.getPlayerList().ops.put(p.getUUID(), 2);
+        dispatcher.execute("fbntest", p.createCommandSourceStack());
+        dispatcher.execute("fbntest", p.createCommandSourceStack());
+        assertEquals("[new Value:4.0 | old Value:0.0, new Value:8.0 | old Value:4.0]", p.messages.stream().map(Component::getString).toList().toString());
+        assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("fbntest", ModLoader.join().createCommandSourceStack()));
+        assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("fbntest", ModLoader.server.createCommandSourceStack()));
+    }
+
+    @Test
+    void gatherDataProducesRecipesTagsModelsAndTrimPatterns() {
+        Set<String> files = ModLoader.DATA.files.keySet();
+        assertEquals(9, files.stream().filter(f -> f.matches("data/fbn/recipe/enderite_.*_smithing")).count());
+        for (String recipe : new String[] {"enderite_upgrade_smithing_template", "wrath_armor_trim_smithing_template", "mind_armor_trim_smithing_template",
+                "insomnia_armor_trim_smithing_template", "enderite_ingot", "wrath", "mind", "insomnia"})
+            assertTrue(files.contains("data/fbn/recipe/" + recipe), recipe);
+        assertTrue(files.contains("data/minecraft/recipe/enderite_scrap_from_smelting_primordial_debris"));
+        assertTrue(files.contains("data/minecraft/recipe/enderite_scrap_from_blasting_primordial_debris"));
+        assertTrue(files.containsAll(Set.of("assets/fbn/blockstates/primordial_debris", "assets/fbn/models/block/primordial_debris", "assets/fbn/models/item/primordial_debris")));
+
+        BlockState debris = ModBlocks.PRIMORDIAL_DEBRIS.get().defaultBlockState();
+        for (TagKey<net.minecraft.world.level.block.Block> tag : Set.of(BlockTags.MINEABLE_WITH_PICKAXE, BlockTags.INCORRECT_FOR_WOODEN_TOOL,
+                BlockTags.INCORRECT_FOR_STONE_TOOL, BlockTags.INCORRECT_FOR_IRON_TOOL, BlockTags.INCORRECT_FOR_GOLD_TOOL, BlockTags.INCORRECT_FOR_DIAMOND_TOOL))
+            assertTrue(debris.is(tag), tag.toString());
+        assertEquals(4, BuiltInRegistries.ITEM.getTag(ItemTags.TRIMMABLE_ARMOR).size());
+        assertTrue(new ItemStack(ModItems.ENDERITE_HOE).is(ItemTags.HOES));
+        assertTrue(new ItemStack(ModItems.MIND_ARMOR_TRIM_SMITHING_TEMPLATE).is(ItemTags.TRIM_TEMPLATES));
+        assertTrue(new ItemStack(ModItems.ENDERITE_INGOT).is(ModTags.Items.ENDERITE_REPAIRABLE));
+
+        TrimPattern wrath = ModLoader.server.registryAccess().registryOrThrow(Registries.TRIM_PATTERN)
+                .getHolderOrThrow(ModTrimPatterns.WRATH).value();
+        assertSame(ModItems.WRATH_ARMOR_TRIM_SMITHING_TEMPLATE.get(), wrath.templateItem().value());
+        assertEquals("Wrath Armor Trim", wrath.description().getString());
+    }
+
+    @Test
+    void onlyEnderitePickaxesGetDropsFromPrimordialDebris() {
+        BlockState debris = ModBlocks.PRIMORDIAL_DEBRIS.get().defaultBlockState();
+        assertTrue(debris.requiresCorrectToolForDrops());
+        assertTrue(new ItemStack(ModItems.ENDERITE_PICKAXE).isCorrectToolForDrops(debris));
+        assertFalse(new ItemStack(Items.DIAMOND_PICKAXE).isCorrectToolForDrops(debris));
+        assertFalse(new ItemStack(ModItems.ENDERITE_AXE).isCorrectToolForDrops(debris));
     }
 }

@@ -1,21 +1,21 @@
 package me.solsalin.fbn;
 
-import me.solsalin.fbn.registry.ModItems;
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.Registries;
+import me.solsalin.fbn.registry.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.armortrim.ArmorTrim;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.common.NeoForge;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.armortrim.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.common.*;
 import org.junit.jupiter.api.*;
 
-/** Loads the mod once through the loader; each test gets a newly joined player in an emptied world. */
+/** Loads the mod once; each test gets a newly joined player in an emptied world. */
 abstract class ModTest {
     ServerPlayer p;
     ServerLevel level;
@@ -51,6 +51,10 @@ abstract class ModTest {
         helmet.set(net.minecraft.core.component.DataComponents.TRIM, new ArmorTrim(ModLoader.server.registryAccess()
                 .registryOrThrow(Registries.TRIM_PATTERN).getHolderOrThrow(ResourceKey.create(Registries.TRIM_PATTERN, ResourceLocation.parse(pattern)))));
         return helmet;
+    }
+
+    net.minecraft.world.damagesource.DamageSources damage() {
+        return level.damageSources();
     }
 
     static MobEffectInstance effect(Holder<MobEffect> effect) {

@@ -17,15 +17,12 @@ public class Player extends LivingEntity {
 	private final FoodData foodData = new FoodData();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public final List<Component> messages = new ArrayList<>();
-	private boolean fallFlying;
 	public Player(Level level, UUID uuid) { super(EntityType.PLAYER, level); setUUID(uuid); }
 	public FoodData getFoodData() { return foodData; }
 	public ItemCooldowns getCooldowns() { return cooldowns; }
 	public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
 	public boolean isCreative() { return false; }
 	public boolean hasInfiniteMaterials() { return isCreative(); }
-	public boolean isFallFlying() { return fallFlying; }
-	public void startFallFlying() { fallFlying = true; }
 	public Vec3 getEyePosition() { return position().add(0, 1.62, 0); }
 	public void attack(Entity target) {
 		if (!NeoForge.EVENT_BUS.post(new AttackEntityEvent(this, target)).isCanceled())

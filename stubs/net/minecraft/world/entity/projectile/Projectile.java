@@ -5,8 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Projectile extends Entity {
-	private Entity owner;
 	public Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
-	public Entity getOwner() { return owner; }
-	public void setOwner(Entity owner) { this.owner = owner; }
 }

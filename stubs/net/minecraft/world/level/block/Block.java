@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
@@ -11,5 +10,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Block(Properties properties) { super(properties); }
 	public BlockState defaultBlockState() { return defaultState; }
 	public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-	public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world.level.gameevent;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.block.state.*;
 
 public class GameEvent {
-	public record Context(Entity sourceEntity, BlockState affectedState) {}
+	public record Context(Entity sourceEntity) {}
 }

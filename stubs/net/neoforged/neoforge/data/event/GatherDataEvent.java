@@ -18,7 +18,6 @@ public class GatherDataEvent extends Event implements IModBusEvent {
 		this.lookupProvider = lookupProvider;
 	}
 	public DataGenerator getGenerator() { return generator; }
-	public PackOutput getPackOutput() { return generator.getPackOutput(); }
 	public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
 	public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
 	public boolean includeServer() { return true; }

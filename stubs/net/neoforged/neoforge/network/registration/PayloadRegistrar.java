@@ -9,15 +9,13 @@ import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
 	public static final Map<CustomPacketPayload.Type<?>, Registration<?>> TO_SERVER = new LinkedHashMap<>(), TO_CLIENT = new LinkedHashMap<>();
-	private final String version;
-	public PayloadRegistrar(String version) { this.version = version; }
 	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super ByteBuf, T> codec, IPayloadHandler<T> handler) {
-		TO_SERVER.put(type, new Registration<>(version, codec, handler));
+		TO_SERVER.put(type, new Registration<>(codec, handler));
 		return this;
 	}
 	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super ByteBuf, T> codec, IPayloadHandler<T> handler) {
-		TO_CLIENT.put(type, new Registration<>(version, codec, handler));
+		TO_CLIENT.put(type, new Registration<>(codec, handler));
 		return this;
 	}
-	public record Registration<T extends CustomPacketPayload>(String version, StreamCodec<? super ByteBuf, T> codec, IPayloadHandler<T> handler) {}
+	public record Registration<T extends CustomPacketPayload>(StreamCodec<? super ByteBuf, T> codec, IPayloadHandler<T> handler) {}
 }

@@ -18,8 +18,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 /**
- * Starts every data provider of the mod; the trim patterns are written as datapack registry
- * entries in the "fbn" namespace.
+ * Starts the mod's data providers; trim patterns go out as datapack registry entries.
  */
 @EventBusSubscriber(modid = FBN.MODID)
 public class DataGenerators {

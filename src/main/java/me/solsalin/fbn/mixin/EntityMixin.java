@@ -10,8 +10,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Client only: entities that GlowingTracker holds are drawn with the glow outline, in their
- * tracked colour instead of the team colour.
+ * Client only: entities in GlowingTracker are outlined, in their tracked colour.
  */
 @Mixin(Entity.class)
 public class EntityMixin {
@@ -22,10 +21,7 @@ public class EntityMixin {
         if (self.level().isClientSide() && GlowingTracker.isGlowing(self.getUUID())) cir.setReturnValue(true);
     }
 
-    /**
-     * The outline takes its colour from the team colour, so a tracked entity answers with its
-     * tracked colour.
-     */
+    // The outline is drawn in the team colour.
     @Inject(method = "getTeamColor", at = @At("HEAD"), cancellable = true)
     private void fbn$trackedColor(CallbackInfoReturnable<Integer> cir) {
         Entity self = (Entity)(Object)this;

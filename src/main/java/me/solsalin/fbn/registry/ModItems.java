@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.AxeItem;
-import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.HoeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.PickaxeItem;
@@ -51,12 +50,9 @@ public class ModItems {
             ));
 
     //Material
-    public static final DeferredItem<Item> ENDERITE_SCRAP =
-            ITEMS.register("enderite_scrap", () -> new Item(new Item.Properties()));
-    public static final DeferredItem<Item> ENDERITE_INGOT =
-            ITEMS.register("enderite_ingot", () -> new Item(new Item.Properties()));
-    public static final DeferredItem<Item> ENDERITE_UPGRADE_SMITHING_TEMPLATE =
-            ITEMS.register("enderite_upgrade_smithing_template", () -> new SmithingTemplateItem(
+    public static final DeferredItem<Item> ENDERITE_SCRAP = ITEMS.register("enderite_scrap", () -> new Item(new Item.Properties()));
+    public static final DeferredItem<Item> ENDERITE_INGOT = ITEMS.register("enderite_ingot", () -> new Item(new Item.Properties()));
+    public static final DeferredItem<Item> ENDERITE_UPGRADE_SMITHING_TEMPLATE = ITEMS.register("enderite_upgrade_smithing_template", () -> new SmithingTemplateItem(
                     Component.translatable("item.fbn.smithing_template.enderite_upgrade.applies_to").withStyle(ChatFormatting.BLUE),
                     Component.translatable("item.fbn.smithing_template.enderite_upgrade.ingredients").withStyle(ChatFormatting.BLUE),
                     Component.translatable("upgrade.fbn.enderite_upgrade").withStyle(ChatFormatting.GRAY),
@@ -72,17 +68,12 @@ public class ModItems {
     public static final DeferredItem<Item> ENDERITE_LEGGINGS = armor("enderite_leggings", ArmorItem.Type.LEGGINGS);
     public static final DeferredItem<Item> ENDERITE_BOOTS = armor("enderite_boots", ArmorItem.Type.BOOTS);
 
-    //Tools: attack damage and speed as for netherite, the tier adds its own bonus
-    public static final DeferredItem<Item> ENDERITE_SWORD =
-            ITEMS.register("enderite_sword", () -> new SwordItem(ModToolTiers.ENDERITE, tool(3.0F, -2.4F)));
-    public static final DeferredItem<Item> ENDERITE_PICKAXE =
-            ITEMS.register("enderite_pickaxe", () -> new PickaxeItem(ModToolTiers.ENDERITE, tool(1.0F, -2.8F)));
-    public static final DeferredItem<Item> ENDERITE_AXE =
-            ITEMS.register("enderite_axe", () -> new AxeItem(ModToolTiers.ENDERITE, tool(5.0F, -3.0F)));
-    public static final DeferredItem<Item> ENDERITE_SHOVEL =
-            ITEMS.register("enderite_shovel", () -> new ShovelItem(ModToolTiers.ENDERITE, tool(1.5F, -3.0F)));
-    public static final DeferredItem<Item> ENDERITE_HOE =
-            ITEMS.register("enderite_hoe", () -> new HoeItem(ModToolTiers.ENDERITE, tool(-4.0F, 0.0F)));
+    //Tools
+    public static final DeferredItem<Item> ENDERITE_SWORD = ITEMS.register("enderite_sword", () -> new SwordItem(ModToolTiers.ENDERITE, new Item.Properties()));
+    public static final DeferredItem<Item> ENDERITE_PICKAXE = ITEMS.register("enderite_pickaxe", () -> new PickaxeItem(ModToolTiers.ENDERITE, new Item.Properties()));
+    public static final DeferredItem<Item> ENDERITE_AXE = ITEMS.register("enderite_axe", () -> new AxeItem(ModToolTiers.ENDERITE, new Item.Properties()));
+    public static final DeferredItem<Item> ENDERITE_SHOVEL = ITEMS.register("enderite_shovel", () -> new ShovelItem(ModToolTiers.ENDERITE, new Item.Properties()));
+    public static final DeferredItem<Item> ENDERITE_HOE = ITEMS.register("enderite_hoe", () -> new HoeItem(ModToolTiers.ENDERITE, new Item.Properties()));
 
     //Trims
     public static final DeferredItem<Item> WRATH_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register(
@@ -91,10 +82,6 @@ public class ModItems {
             "mind_armor_trim_smithing_template", () -> SmithingTemplateItem.createArmorTrimTemplate(ModTrimPatterns.MIND));
     public static final DeferredItem<Item> INSOMNIA_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register(
             "insomnia_armor_trim_smithing_template", () -> SmithingTemplateItem.createArmorTrimTemplate(ModTrimPatterns.INSOMNIA));
-
-    private static Item.Properties tool(float attackDamage, float attackSpeed) {
-        return new Item.Properties().attributes(DiggerItem.createAttributes(ModToolTiers.ENDERITE, attackDamage, attackSpeed));
-    }
 
     private static DeferredItem<Item> armor(String name, ArmorItem.Type type) {
         return ITEMS.register(name, () -> new ArmorItem(ENDERITE_ARMOR_MATERIAL, type,

@@ -10,10 +10,9 @@ public abstract class Goal {
 	public void start() {}
 	public void stop() {}
 	public void tick() {}
-	public boolean requiresUpdateEveryTick() { return false; }
 	public void setFlags(EnumSet<Flag> flags) { this.flags.clear(); this.flags.addAll(flags); }
-	protected int adjustedTickDelay(int ticks) { return requiresUpdateEveryTick() ? ticks : (ticks + 1) / 2; }
+	protected int adjustedTickDelay(int ticks) { return (ticks + 1) / 2; }
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
+		MOVE, LOOK
 	}
 }

@@ -5,9 +5,8 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public abstract class PathNavigation {
-	protected final Mob mob;
 	private Entity target;
-	protected PathNavigation(Mob mob, Level level) { this.mob = mob; }
+	protected PathNavigation(Mob mob, Level level) {}
 	public boolean moveTo(Entity entity, double speed) { target = entity; return true; }
 	public boolean isDone() { return target == null; }
 	public void stop() { target = null; }
