@@ -88,6 +88,8 @@ public final class ModLoader {
 	public static void tick() { server.tickServer(); Minecraft.getInstance().tick(); }
 	public static void main(String[] args) throws Exception {
 		load();
+		join();
+		tick();
 		System.out.println("Registered by " + modId + ":");
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
 			registry.keySet().stream().filter(id -> id.getNamespace().equals(modId)).forEach(id -> System.out.println("  " + registry.key().location() + " " + id));
