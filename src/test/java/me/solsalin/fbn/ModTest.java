@@ -66,6 +66,13 @@ abstract class ModTest {
         tick(1);
     }
 
+    /** Whether a mob of that type, told to target the player, is refused. */
+    boolean ignoresWearer(EntityType<? extends Mob> type) {
+        Mob mob = spawn(type, 2, 0);
+        mob.setTarget(p);
+        return mob.getTarget() == null;
+    }
+
     <T extends Entity> T spawn(EntityType<T> type, double x, double z) {
         T entity = type.create(level);
         entity.setPos(x, 0, z);

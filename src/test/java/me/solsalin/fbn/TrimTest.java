@@ -54,13 +54,8 @@ class TrimTest extends ModTest {
     void snoutGivesFireResistanceAndNetherMobsIgnoreTheWearer() {
         wear("snout");
         assertNotNull(p.getEffect(FIRE_RESISTANCE));
-        Mob piglin = spawn(PIGLIN, 2, 0), ghast = spawn(GHAST, 2, 0), zombie = spawn(ZOMBIE, 2, 0);
-        piglin.setTarget(p);
-        ghast.setTarget(p);
-        zombie.setTarget(p);
-        assertNull(piglin.getTarget());
-        assertNull(ghast.getTarget());
-        assertSame(p, zombie.getTarget());
+        assertTrue(ignoresWearer(PIGLIN) && ignoresWearer(GHAST));
+        assertFalse(ignoresWearer(ZOMBIE));
     }
 
     @Test
@@ -113,9 +108,7 @@ class TrimTest extends ModTest {
         p.fallDistance = 2;
         tick(4);
         assertNotNull(p.getEffect(SLOW_FALLING));
-        Mob vex = spawn(VEX, 2, 0);
-        vex.setTarget(p);
-        assertNull(vex.getTarget());
+        assertTrue(ignoresWearer(VEX));
     }
 
     @Test
@@ -126,9 +119,7 @@ class TrimTest extends ModTest {
         p.wasTouchingWater = true;
         tick(4);
         assertNotNull(p.getEffect(CONDUIT_POWER));
-        Mob guardian = spawn(ELDER_GUARDIAN, 2, 0);
-        guardian.setTarget(p);
-        assertNull(guardian.getTarget());
+        assertTrue(ignoresWearer(ELDER_GUARDIAN));
     }
 
     @Test
