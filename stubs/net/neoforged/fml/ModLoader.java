@@ -53,7 +53,7 @@ public final class ModLoader {
 			if (subscriber == null || !Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) continue;
 			(onlyModBusEvents(type) ? modBus : NeoForge.EVENT_BUS).register(type);
 		}
-		for (Registry<?> registry : List.copyOf(BuiltInRegistries.REGISTRY.keySet().stream().map(BuiltInRegistries.REGISTRY::get).toList()))
+		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
 			modBus.post(new RegisterEvent(registry.key(), registry));
 		modBus.post(new RegisterPayloadHandlersEvent());
 		DataGenerator generator = new DataGenerator(DATA);
