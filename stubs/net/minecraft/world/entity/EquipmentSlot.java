@@ -2,6 +2,6 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY;
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
 	public boolean isArmor() { return this != MAINHAND && this != OFFHAND; }
 }

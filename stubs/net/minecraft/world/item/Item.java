@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.world.item.component.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
@@ -16,6 +17,8 @@ public class Item implements ItemLike {
 	public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 	public static class Properties {
 		int maxDamage;
+		ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
+		public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
 		public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
 	}
 }

@@ -6,6 +6,7 @@ import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.item.component.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
@@ -26,6 +27,7 @@ public final class ItemStack {
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
 	public int getMaxDamage() { return getItem().properties.maxDamage; }
+	public ItemAttributeModifiers getAttributeModifiers() { return getItem().properties.attributes; }
 	public boolean isCorrectToolForDrops(BlockState state) { return getItem().isCorrectToolForDrops(this, state); }
 	public String toString() { return getCount() + " " + getItem(); }
 }

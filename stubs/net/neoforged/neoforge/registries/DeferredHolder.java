@@ -15,7 +15,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	public T get() { return (T) value(); }
 	public R value() { return getDelegate().value(); }
 	public ResourceLocation getId() { return key.location(); }
-	public ResourceKey<R> getKey() { return key; }
 	public boolean is(TagKey<R> tag) { return getDelegate().is(tag); }
 	public boolean is(ResourceKey<R> key) { return this.key.equals(key); }
 	public String getRegisteredName() { return key.location().toString(); }

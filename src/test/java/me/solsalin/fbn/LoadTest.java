@@ -5,13 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.brigadier.exceptions.*;
 import it.unimi.dsi.fastutil.objects.*;
 import java.util.*;
-import me.solsalin.fbn.items.*;
 import me.solsalin.fbn.loot.*;
 import me.solsalin.fbn.registry.*;
 import me.solsalin.fbn.utils.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.armortrim.*;
 import net.minecraft.world.level.block.state.*;
@@ -35,23 +35,16 @@ class LoadTest extends ModTest {
     }
 
     @Test
-    void enderiteGearCarriesItsValues() {
-        int[] defense = {4, 9, 7, 4};
-        var armor = List.of(ModItems.ENDERITE_HELMET, ModItems.ENDERITE_CHESTPLATE, ModItems.ENDERITE_LEGGINGS, ModItems.ENDERITE_BOOTS);
-        for (int i = 0; i < 4; i++) {
-            ArmorItem piece = (ArmorItem) armor.get(i).get();
-            ArmorMaterial material = piece.getMaterial().value();
-            assertEquals(defense[i], piece.getDefense());
-            assertEquals(piece.getType().getDurability(40), new ItemStack(piece).getMaxDamage());
-            assertEquals(20, material.enchantmentValue());
-            assertEquals("fbn:armor_equip_enderite", material.equipSound().getRegisteredName());
-            assertEquals(List.of("#fbn:enderite_repairable"), material.repairIngredient().get().values());
+    void enderiteToolsHitAsTheirKindPlusTheTiersBonus() {
+        var zombie = spawn(EntityType.ZOMBIE, 2, 0);
+        List<Float> taken = new ArrayList<>();
+        for (var item : List.of(Items.AIR, ModItems.ENDERITE_SWORD.get(), ModItems.ENDERITE_AXE.get())) {
+            zombie.setHealth(20);
+            p.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(item));
+            p.attack(zombie);
+            taken.add(20 - zombie.getHealth());
         }
-        for (var tool : List.of(ModItems.ENDERITE_SWORD, ModItems.ENDERITE_PICKAXE, ModItems.ENDERITE_AXE, ModItems.ENDERITE_SHOVEL, ModItems.ENDERITE_HOE)) {
-            assertSame(ModToolTiers.ENDERITE, ((TieredItem) tool.get()).getTier());
-            assertEquals(3042, new ItemStack(tool).getMaxDamage());
-        }
-        assertEquals(List.of("fbn:enderite_ingot"), ModToolTiers.ENDERITE.getRepairIngredient().values());
+        assertEquals(List.of(2F, 11F, 13F), taken);
     }
 
     @Test

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 
 import java.util.*;
 import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.*;
@@ -26,7 +27,8 @@ public class Player extends LivingEntity {
 	public Vec3 getEyePosition() { return position().add(0, 1.62, 0); }
 	public void attack(Entity target) {
 		if (!NeoForge.EVENT_BUS.post(new AttackEntityEvent(this, target)).isCanceled())
-			target.hurt(level().damageSources().playerAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+			target.hurt(level().damageSources().playerAttack(this), (float) (getAttributeValue(Attributes.ATTACK_DAMAGE) + getItemInHand(InteractionHand.MAIN_HAND).getAttributeModifiers()
+					.modifiers().stream().filter(entry -> entry.attribute() == Attributes.ATTACK_DAMAGE).mapToDouble(entry -> entry.modifier().amount()).sum()));
 	}
 	public void tick() { super.tick(); cooldowns.tick(); NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this)); }
 }

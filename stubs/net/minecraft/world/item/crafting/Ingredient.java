@@ -8,7 +8,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public record Ingredient(List<String> values) {
-	public static final Ingredient EMPTY = new Ingredient(List.of());
 	public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(item -> String.valueOf(BuiltInRegistries.ITEM.getKey(item.asItem()))).toList()); }
 	public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of("#" + tag.location())); }
 	public String toString() { return values.toString(); }

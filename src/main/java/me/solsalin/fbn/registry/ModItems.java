@@ -2,6 +2,7 @@ package me.solsalin.fbn.registry;
 
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 
 import me.solsalin.fbn.FBN;
 import me.solsalin.fbn.items.ModToolTiers;
@@ -14,12 +15,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.HoeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.SmithingTemplateItem;
 import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -40,7 +43,7 @@ public class ModItems {
     public static final DeferredHolder<ArmorMaterial, ArmorMaterial> ENDERITE_ARMOR_MATERIAL =
             ARMOR_MATERIALS.register("enderite", () -> new ArmorMaterial(
                     Map.of(ArmorItem.Type.BOOTS, 4, ArmorItem.Type.LEGGINGS, 7, ArmorItem.Type.CHESTPLATE, 9,
-                            ArmorItem.Type.HELMET, 4, ArmorItem.Type.BODY, 12),
+                            ArmorItem.Type.HELMET, 4),
                     20,
                     BuiltInRegistries.SOUND_EVENT.wrapAsHolder(ModSounds.ARMOR_EQUIP_ENDERITE.get()),
                     () -> Ingredient.of(ModTags.Items.ENDERITE_REPAIRABLE),
@@ -69,11 +72,11 @@ public class ModItems {
     public static final DeferredItem<Item> ENDERITE_BOOTS = armor("enderite_boots", ArmorItem.Type.BOOTS);
 
     //Tools
-    public static final DeferredItem<Item> ENDERITE_SWORD = ITEMS.register("enderite_sword", () -> new SwordItem(ModToolTiers.ENDERITE, new Item.Properties()));
-    public static final DeferredItem<Item> ENDERITE_PICKAXE = ITEMS.register("enderite_pickaxe", () -> new PickaxeItem(ModToolTiers.ENDERITE, new Item.Properties()));
-    public static final DeferredItem<Item> ENDERITE_AXE = ITEMS.register("enderite_axe", () -> new AxeItem(ModToolTiers.ENDERITE, new Item.Properties()));
-    public static final DeferredItem<Item> ENDERITE_SHOVEL = ITEMS.register("enderite_shovel", () -> new ShovelItem(ModToolTiers.ENDERITE, new Item.Properties()));
-    public static final DeferredItem<Item> ENDERITE_HOE = ITEMS.register("enderite_hoe", () -> new HoeItem(ModToolTiers.ENDERITE, new Item.Properties()));
+    public static final DeferredItem<Item> ENDERITE_SWORD = tool("enderite_sword", SwordItem::new, 3, -2.4F);
+    public static final DeferredItem<Item> ENDERITE_PICKAXE = tool("enderite_pickaxe", PickaxeItem::new, 1, -2.8F);
+    public static final DeferredItem<Item> ENDERITE_AXE = tool("enderite_axe", AxeItem::new, 5, -3.0F);
+    public static final DeferredItem<Item> ENDERITE_SHOVEL = tool("enderite_shovel", ShovelItem::new, 1.5F, -3.0F);
+    public static final DeferredItem<Item> ENDERITE_HOE = tool("enderite_hoe", HoeItem::new, -4, 0);
 
     //Trims
     public static final DeferredItem<Item> WRATH_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register(
@@ -86,6 +89,12 @@ public class ModItems {
     private static DeferredItem<Item> armor(String name, ArmorItem.Type type) {
         return ITEMS.register(name, () -> new ArmorItem(ENDERITE_ARMOR_MATERIAL, type,
                 new Item.Properties().durability(type.getDurability(40))));
+    }
+
+    /** Attack damage and speed as netherite's tools of that kind, plus the tier's bonus. */
+    private static DeferredItem<Item> tool(String name, BiFunction<Tier, Item.Properties, Item> tool, float attackDamage, float attackSpeed) {
+        return ITEMS.register(name, () -> tool.apply(ModToolTiers.ENDERITE,
+                new Item.Properties().attributes(DiggerItem.createAttributes(ModToolTiers.ENDERITE, attackDamage, attackSpeed))));
     }
 
     /**

@@ -12,7 +12,6 @@ public class BlockState {
 	private final Block block;
 	public BlockState(Block block) { this.block = block; }
 	public Block getBlock() { return block; }
-	public boolean is(Block other) { return block == other; }
 	public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.wrapAsHolder(block).is(tag); }
 	public boolean isAir() { return block == Blocks.AIR; }
 	public boolean blocksMotion() { return block.properties.hasCollision; }

@@ -19,7 +19,7 @@ public abstract class MobEffectEvent extends LivingEvent {
 		public Result getResult() { return result; }
 		public void setResult(Result result) { this.result = result; }
 		public enum Result {
-			APPLY, DO_NOT_APPLY, DEFAULT
+			DO_NOT_APPLY, DEFAULT
 		}
 	}
 }

@@ -9,6 +9,6 @@ public class PlayerSpawnPhantomsEvent extends PlayerEvent {
 	public Result getResult() { return result; }
 	public void setResult(Result result) { this.result = result; }
 	public enum Result {
-		ALLOW, DEFAULT, DENY
+		DEFAULT, DENY
 	}
 }
