@@ -5,5 +5,4 @@ public class FoodData {
 	private float exhaustionLevel;
 	public float getExhaustionLevel() { return exhaustionLevel; }
 	public void addExhaustion(float exhaustion) { exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40.0F); }
-	public void setExhaustion(float exhaustion) { exhaustionLevel = exhaustion; }
 }

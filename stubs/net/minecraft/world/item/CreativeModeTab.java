@@ -7,19 +7,13 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
-	private final DisplayItemsGenerator displayItemsGenerator;
+	private final Builder builder;
 	private final List<ItemStack> displayItems = new ArrayList<>();
-	private CreativeModeTab(Builder builder) {
-		displayName = builder.displayName;
-		iconGenerator = builder.iconGenerator;
-		displayItemsGenerator = builder.displayItemsGenerator;
-	}
+	private CreativeModeTab(Builder builder) { this.builder = builder; }
 	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return displayName; }
-	public ItemStack getIconItem() { return iconGenerator.get(); }
-	public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); displayItemsGenerator.accept(parameters, displayItems::add); }
+	public Component getDisplayName() { return builder.displayName; }
+	public ItemStack getIconItem() { return builder.iconGenerator.get(); }
+	public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); builder.displayItemsGenerator.accept(parameters, displayItems::add); }
 	public List<ItemStack> getDisplayItems() { return displayItems; }
 	public record ItemDisplayParameters(boolean hasPermissions) {}
 	public interface DisplayItemsGenerator {

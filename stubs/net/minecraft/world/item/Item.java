@@ -16,9 +16,8 @@ public class Item implements ItemLike {
 	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return false; }
 	public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 	public static class Properties {
-		int maxDamage;
 		ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 		public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
-		public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
+		public Properties durability(int maxDamage) { return this; }
 	}
 }

@@ -26,7 +26,6 @@ public final class ItemStack {
 	public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.wrapAsHolder(getItem()).is(tag); }
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
-	public int getMaxDamage() { return getItem().properties.maxDamage; }
 	public ItemAttributeModifiers getAttributeModifiers() { return getItem().properties.attributes; }
 	public boolean isCorrectToolForDrops(BlockState state) { return getItem().isCorrectToolForDrops(this, state); }
 	public String toString() { return getCount() + " " + getItem(); }

@@ -12,6 +12,8 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
 
 public class Level {
 	public RandomSource random = RandomSource.create();
@@ -26,7 +28,7 @@ public class Level {
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
 	public int getMaxLocalRawBrightness(BlockPos pos) { return light.getOrDefault(pos, 15); }
-	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+	public boolean addFreshEntity(Entity entity) { NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity)); return entities.add(entity); }
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.getBoundingBox().intersects(box)).toList(); }
 	public Player getPlayerByUUID(UUID id) { return entities.stream().filter(e -> e instanceof Player && e.getUUID().equals(id)).map(Player.class::cast).findFirst().orElse(null); }
 	public boolean noCollision(Entity entity, AABB box) {

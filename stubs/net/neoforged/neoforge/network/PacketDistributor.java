@@ -17,9 +17,9 @@ public final class PacketDistributor {
 		Player receiver = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(Minecraft.getInstance().player.getUUID());
 		deliver(PayloadRegistrar.TO_SERVER, receiver, payload, payloads);
 	}
-	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
+	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
 		Player client = Minecraft.getInstance().player;
-		if (client != null && client.getUUID().equals(player.getUUID())) deliver(PayloadRegistrar.TO_CLIENT, client, payload, payloads);
+		if (client != null && client.getUUID().equals(player.getUUID())) deliver(PayloadRegistrar.TO_CLIENT, client, payload);
 	}
 	private static void deliver(Map<CustomPacketPayload.Type<?>, PayloadRegistrar.Registration<?>> handlers, Player receiver, CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		receive(handlers.get(payload.type()), receiver, payload);

@@ -98,10 +98,13 @@ class GameplayTest extends ModTest {
         int away = Math.max(Math.abs(at.getX()), Math.abs(at.getZ()));
         assertTrue(away >= 2 && away <= 3 && at.getY() == 0, at.toString());
 
-        Mob brief = servant(1);
+        Mob brief = servant(1), reloaded = ZOMBIE.create(level);
+        brief.discard();
+        reloaded.getPersistentData().merge(brief.getPersistentData());
+        level.addFreshEntity(reloaded);
         Thread.sleep(60);
         tick(1);
-        assertTrue(brief.isRemoved());
+        assertTrue(reloaded.isRemoved());
         assertFalse(GlowingTracker.isGlowing(brief.getUUID()));
         assertTrue(level.particles.contains(ParticleTypes.SOUL));
         assertTrue(level.sounds.contains(SoundEvents.SOUL_ESCAPE));

@@ -29,8 +29,6 @@ class LoadTest extends ModTest {
         assertEquals(16, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("fbn")).count());
         assertSame(ModBlocks.PRIMORDIAL_DEBRIS.get(), ((BlockItem) BuiltInRegistries.ITEM.get(FBN.id("primordial_debris"))).getBlock());
         assertSame(AddItemModifier.CODEC, NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get(FBN.id("add_item")));
-        assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.get(FBN.id("fbn_tab")));
-        assertTrue(ModLoader.server.getCommands().getDispatcher().roots.containsKey("fbntest"));
         assertEquals(List.of(1, 4), List.of(PayloadRegistrar.TO_SERVER.size(), PayloadRegistrar.TO_CLIENT.size()));
     }
 

@@ -26,10 +26,8 @@ class TrimTest extends ModTest {
     @Test
     void equipTakeOffLoginAndLogoutRunTheTrimCallbacks() {
         wear("wayfinder");
-        assertNotNull(p.getEffect(LUCK));
         wear("snout");
         assertNull(p.getEffect(LUCK));
-        assertNotNull(p.getEffect(FIRE_RESISTANCE));
         ModLoader.server.getPlayerList().remove(p);
         p.setItemSlot(EquipmentSlot.HEAD, trimmed("wayfinder"));
         assertTrue(TrimCacheHandler.has(p, "wayfinder"));

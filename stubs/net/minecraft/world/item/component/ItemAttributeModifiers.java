@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
-public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInTooltip) {
-	public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of(), true);
+public record ItemAttributeModifiers(List<Entry> modifiers) {
+	public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
 	public record Entry(Holder<Attribute> attribute, AttributeModifier modifier) {}
 }

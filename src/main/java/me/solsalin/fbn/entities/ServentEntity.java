@@ -26,6 +26,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.EventHooks;
+import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.entity.player.AttackEntityEvent;
@@ -73,7 +74,8 @@ public class ServentEntity {
         servants.computeIfAbsent(owner.getUUID(), k -> ConcurrentHashMap.newKeySet()).add(entity.getUUID());
         // Ticks are converted to wall-clock time at 50 ms per tick, e.g. 1200 ticks gives 60,000
         // ms.
-        servantExpiry.put(entity, System.currentTimeMillis() + (long) aliveTimeTicks * 50);
+        entity.getPersistentData().putLong("expiry", System.currentTimeMillis() + (long) aliveTimeTicks * 50);
+        servantExpiry.put(entity, entity.getPersistentData().getLong("expiry"));
         entity.setInvulnerable(false);
     }
     public static boolean isServent(Entity e){
@@ -124,6 +126,12 @@ public class ServentEntity {
         PacketDistributor.sendToPlayer(p,new GlowingPayload.ClearIf(ChatFormatting.GREEN.getColor()));
     }
 
+    @SubscribeEvent
+    public void onEntityJoinLevel(EntityJoinLevelEvent event) {
+        // A servant that comes back with its chunk is tracked again until its saved expiry.
+        long expiry = event.getEntity().getPersistentData().getLong("expiry");
+        if (expiry > 0) servantExpiry.put(event.getEntity(), expiry);
+    }
     @SubscribeEvent
     public void onLivingChangeTarget(LivingChangeTargetEvent event){
         // Stops a servant from targeting its own master by cancelling the event and clearing the

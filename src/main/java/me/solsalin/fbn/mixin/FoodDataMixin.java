@@ -2,7 +2,6 @@ package me.solsalin.fbn.mixin;
 
 import me.solsalin.fbn.event.TrimCacheHandler;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodData;
 
@@ -45,7 +44,6 @@ public class FoodDataMixin {
     )
     private float modifyAddExhaustion(float exhaustion) {
         if (this.fbn$player != null && TrimCacheHandler.has(this.fbn$player, "dune")) {
-            this.fbn$player.displayClientMessage(Component.literal("modifyAddExhaustion"), false);
             return exhaustion / 2.0f ;
         }
         return exhaustion ;
@@ -61,7 +59,6 @@ public class FoodDataMixin {
     )
     private float modifySetExhaustion(float exhaustion) {
         if (this.fbn$player != null && TrimCacheHandler.has(this.fbn$player, "dune")) {
-            this.fbn$player.displayClientMessage(Component.literal("modifySetExhaustion"), false);
             return exhaustion / 2.0f ;
         }
         return exhaustion ;

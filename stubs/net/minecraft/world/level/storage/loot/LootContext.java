@@ -4,7 +4,5 @@ package net.minecraft.world.level.storage.loot;
 import net.minecraft.server.level.*;
 
 public class LootContext {
-	private final ServerLevel level;
-	public LootContext(ServerLevel level) { this.level = level; }
-	public ServerLevel getLevel() { return level; }
+	public LootContext(ServerLevel level) {}
 }
