@@ -4,7 +4,6 @@ import me.solsalin.fbn.FBN;
 import me.solsalin.fbn.registry.ModBlocks;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.model.generators.BlockModelBuilder;
 import net.neoforged.neoforge.client.model.generators.BlockStateProvider;
 import net.neoforged.neoforge.client.model.generators.ModelFile;
@@ -27,16 +26,16 @@ public class ModBlockStateProvider extends BlockStateProvider {
 						modLoc("block/primordial_debris_top")
 		);
 
-		simpleBlockWithItem((Block) ModBlocks.PRIMORDIAL_DEBRIS.get(), PrimordialDebrisModel);
+		simpleBlockWithItem(ModBlocks.PRIMORDIAL_DEBRIS.get(), PrimordialDebrisModel);
 	}
 
 	// Points the item model at a block model by path without checking that the file exists.
 	private void blockItem(DeferredBlock<?> deferredBlock) {
-		simpleBlockItem((Block) deferredBlock.get(), new ModelFile.UncheckedModelFile(modLoc("block/" + deferredBlock.getId().getPath()).toString()));
+		simpleBlockItem(deferredBlock.get(), new ModelFile.UncheckedModelFile(modLoc("block/" + deferredBlock.getId().getPath()).toString()));
 	}
 
 	// Same texture on all six faces, with a matching item model.
 	private void blockWithItem(DeferredBlock<?> deferredBlock) {
-		simpleBlockWithItem((Block) deferredBlock.get(), cubeAll((Block) deferredBlock.get()));
+		simpleBlockWithItem(deferredBlock.get(), cubeAll(deferredBlock.get()));
 	}
 }

@@ -11,7 +11,6 @@ import me.solsalin.fbn.utils.ModTags;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.BlockTagsProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -30,25 +29,25 @@ public class ModBlockTagProvider extends BlockTagsProvider {
 		// Mining tier is set by exclusion: each lower tier's incorrect-tool tag lists the debris,
 		// so only netherite-level tools get drops.
 		tag(BlockTags.MINEABLE_WITH_PICKAXE)
-						.add((Block) ModBlocks.PRIMORDIAL_DEBRIS.get());
+						.add(ModBlocks.PRIMORDIAL_DEBRIS.get());
 
 		tag(ModTags.Blocks.NEEDS_NETHERITE_TOOL)
-						.add((Block) ModBlocks.PRIMORDIAL_DEBRIS.get());
+						.add(ModBlocks.PRIMORDIAL_DEBRIS.get());
 
 		tag(BlockTags.INCORRECT_FOR_DIAMOND_TOOL)
-						.add((Block) ModBlocks.PRIMORDIAL_DEBRIS.get());
+						.add(ModBlocks.PRIMORDIAL_DEBRIS.get());
 
 		tag(BlockTags.INCORRECT_FOR_IRON_TOOL)
-						.add((Block) ModBlocks.PRIMORDIAL_DEBRIS.get());
+						.add(ModBlocks.PRIMORDIAL_DEBRIS.get());
 
 		tag(BlockTags.INCORRECT_FOR_GOLD_TOOL)
-						.add((Block) ModBlocks.PRIMORDIAL_DEBRIS.get());
+						.add(ModBlocks.PRIMORDIAL_DEBRIS.get());
 
 		tag(BlockTags.INCORRECT_FOR_STONE_TOOL)
-						.add((Block) ModBlocks.PRIMORDIAL_DEBRIS.get());
+						.add(ModBlocks.PRIMORDIAL_DEBRIS.get());
 
 		tag(BlockTags.INCORRECT_FOR_WOODEN_TOOL)
-						.add((Block) ModBlocks.PRIMORDIAL_DEBRIS.get());
+						.add(ModBlocks.PRIMORDIAL_DEBRIS.get());
 
 		// Enderite tools fail on everything netherite fails on, except blocks tagged as needing
 		// enderite.

@@ -11,7 +11,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -32,36 +31,36 @@ public class ModItemTagProvider extends ItemTagsProvider {
 		// Items in this tag can repair enderite gear on an anvil; the ingot is the only one
 		// listed.
 		tag(ModTags.Items.ENDERITE_REPAIRABLE)
-						.add((Item) ModItems.ENDERITE_INGOT.get());
+						.add(ModItems.ENDERITE_INGOT.get());
 
 		// Without this tag, smithing tables reject enderite armour as a trim base.
 		tag(ItemTags.TRIMMABLE_ARMOR)
-						.add((Item) ModItems.ENDERITE_HELMET.get())
-						.add((Item) ModItems.ENDERITE_CHESTPLATE.get())
-						.add((Item) ModItems.ENDERITE_LEGGINGS.get())
-						.add((Item) ModItems.ENDERITE_BOOTS.get());
+						.add(ModItems.ENDERITE_HELMET.get())
+						.add(ModItems.ENDERITE_CHESTPLATE.get())
+						.add(ModItems.ENDERITE_LEGGINGS.get())
+						.add(ModItems.ENDERITE_BOOTS.get());
 
 		// Vanilla tool tags drive enchanting and tool-type checks, so each enderite tool joins its
 		// matching tag.
 		tag(ItemTags.SWORDS)
-						.add((Item) ModItems.ENDERITE_SWORD.get());
+						.add(ModItems.ENDERITE_SWORD.get());
 
 		tag(ItemTags.PICKAXES)
-						.add((Item) ModItems.ENDERITE_PICKAXE.get());
+						.add(ModItems.ENDERITE_PICKAXE.get());
 
 		tag(ItemTags.SHOVELS)
-						.add((Item) ModItems.ENDERITE_SHOVEL.get());
+						.add(ModItems.ENDERITE_SHOVEL.get());
 
 		tag(ItemTags.AXES)
-						.add((Item) ModItems.ENDERITE_AXE.get());
+						.add(ModItems.ENDERITE_AXE.get());
 
 		tag(ItemTags.HOES)
-						.add((Item) ModItems.ENDERITE_HOE.get());
+						.add(ModItems.ENDERITE_HOE.get());
 
 		// Registers the three custom templates as usable in the trim slot.
 		tag(ItemTags.TRIM_TEMPLATES)
-						.add((Item) ModItems.WRATH_ARMOR_TRIM_SMITHING_TEMPLATE.get())
-						.add((Item) ModItems.MIND_ARMOR_TRIM_SMITHING_TEMPLATE.get())
-						.add((Item) ModItems.INSOMNIA_ARMOR_TRIM_SMITHING_TEMPLATE.get());
+						.add(ModItems.WRATH_ARMOR_TRIM_SMITHING_TEMPLATE.get())
+						.add(ModItems.MIND_ARMOR_TRIM_SMITHING_TEMPLATE.get())
+						.add(ModItems.INSOMNIA_ARMOR_TRIM_SMITHING_TEMPLATE.get());
 	}
 }

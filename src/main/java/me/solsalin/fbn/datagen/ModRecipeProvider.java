@@ -17,7 +17,6 @@ import net.minecraft.data.recipes.SmithingTransformRecipeBuilder;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.conditions.IConditionBuilder;
 
 import org.jetbrains.annotations.NotNull;
@@ -34,31 +33,31 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
 		// Lets the upgrade template be duplicated like the vanilla netherite one, using end stone
 		// as the copy material.
-		copySmithingTemplate(output, (ItemLike) ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get(), Ingredient.of(Items.END_STONE));
+		copySmithingTemplate(output, ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get(), Ingredient.of(Items.END_STONE));
 
-		smithingCombat(output, Items.NETHERITE_SWORD, (Item) ModItems.ENDERITE_SWORD.get());
-		smithingTool(output, Items.NETHERITE_PICKAXE, (Item) ModItems.ENDERITE_PICKAXE.get());
-		smithingTool(output, Items.NETHERITE_AXE, (Item) ModItems.ENDERITE_AXE.get());
-		smithingTool(output, Items.NETHERITE_SHOVEL, (Item) ModItems.ENDERITE_SHOVEL.get());
-		smithingTool(output, Items.NETHERITE_HOE, (Item) ModItems.ENDERITE_HOE.get());
+		smithingCombat(output, Items.NETHERITE_SWORD, ModItems.ENDERITE_SWORD.get());
+		smithingTool(output, Items.NETHERITE_PICKAXE, ModItems.ENDERITE_PICKAXE.get());
+		smithingTool(output, Items.NETHERITE_AXE, ModItems.ENDERITE_AXE.get());
+		smithingTool(output, Items.NETHERITE_SHOVEL, ModItems.ENDERITE_SHOVEL.get());
+		smithingTool(output, Items.NETHERITE_HOE, ModItems.ENDERITE_HOE.get());
 
-		smithing(output, Items.NETHERITE_HELMET, (Item) ModItems.ENDERITE_HELMET.get(), RecipeCategory.COMBAT);
-		smithing(output, Items.NETHERITE_CHESTPLATE, (Item) ModItems.ENDERITE_CHESTPLATE.get(), RecipeCategory.COMBAT);
-		smithing(output, Items.NETHERITE_LEGGINGS, (Item) ModItems.ENDERITE_LEGGINGS.get(), RecipeCategory.COMBAT);
-		smithing(output, Items.NETHERITE_BOOTS, (Item) ModItems.ENDERITE_BOOTS.get(), RecipeCategory.COMBAT);
+		smithing(output, Items.NETHERITE_HELMET, ModItems.ENDERITE_HELMET.get(), RecipeCategory.COMBAT);
+		smithing(output, Items.NETHERITE_CHESTPLATE, ModItems.ENDERITE_CHESTPLATE.get(), RecipeCategory.COMBAT);
+		smithing(output, Items.NETHERITE_LEGGINGS, ModItems.ENDERITE_LEGGINGS.get(), RecipeCategory.COMBAT);
+		smithing(output, Items.NETHERITE_BOOTS, ModItems.ENDERITE_BOOTS.get(), RecipeCategory.COMBAT);
 
 		// Smelting takes 240 ticks (12 s) and blasting 200 ticks (10 s); both give 0.3 xp and
 		// share the "primordial" group so recipe books merge them.
-		oreSmelting(output, List.of(ModBlocks.PRIMORDIAL_DEBRIS), RecipeCategory.MISC, (ItemLike) ModItems.ENDERITE_SCRAP.get(), 0.3f, 240, "primordial");
-		oreBlasting(output, List.of(ModBlocks.PRIMORDIAL_DEBRIS), RecipeCategory.MISC, (ItemLike) ModItems.ENDERITE_SCRAP.get(), 0.3f, 200, "primordial");
+		oreSmelting(output, List.of(ModBlocks.PRIMORDIAL_DEBRIS), RecipeCategory.MISC, ModItems.ENDERITE_SCRAP.get(), 0.3f, 240, "primordial");
+		oreBlasting(output, List.of(ModBlocks.PRIMORDIAL_DEBRIS), RecipeCategory.MISC, ModItems.ENDERITE_SCRAP.get(), 0.3f, 200, "primordial");
 
 		// Five scrap plus four breeze rods fill the 3x3 grid except the bottom-right slot, giving
 		// one ingot.
-		ShapedRecipeBuilder.shaped(RecipeCategory.MISC, (ItemLike) ModItems.ENDERITE_INGOT.get())
+		ShapedRecipeBuilder.shaped(RecipeCategory.MISC, ModItems.ENDERITE_INGOT.get())
 			.pattern("EEE")
 			.pattern("EBB")
 			.pattern("BB ")
-			.define('E', (ItemLike) ModItems.ENDERITE_SCRAP.get())
+			.define('E', ModItems.ENDERITE_SCRAP.get())
 			.define('B', Items.BREEZE_ROD.asItem())
 			.unlockedBy("has_enderite_scrap", has(ModItems.ENDERITE_SCRAP))
 			.save(output);
@@ -66,14 +65,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
 		// Each trim recipe is tied to a trim pattern id in this namespace, e.g. fbn:wrath; that id
 		// must match the pattern's data entry.
-		trimSmithing(output, (Item) ModItems.WRATH_ARMOR_TRIM_SMITHING_TEMPLATE.get(), FBN.id("wrath"));
-		trimSmithing(output, (Item) ModItems.MIND_ARMOR_TRIM_SMITHING_TEMPLATE.get(), FBN.id("mind"));
-		trimSmithing(output, (Item) ModItems.INSOMNIA_ARMOR_TRIM_SMITHING_TEMPLATE.get(), FBN.id("insomnia"));
+		trimSmithing(output, ModItems.WRATH_ARMOR_TRIM_SMITHING_TEMPLATE.get(), FBN.id("wrath"));
+		trimSmithing(output, ModItems.MIND_ARMOR_TRIM_SMITHING_TEMPLATE.get(), FBN.id("mind"));
+		trimSmithing(output, ModItems.INSOMNIA_ARMOR_TRIM_SMITHING_TEMPLATE.get(), FBN.id("insomnia"));
 		// Copy recipes use the same material each template would need to be found with, so one
 		// template can be multiplied.
-		copySmithingTemplate(output, (ItemLike) ModItems.WRATH_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.MAGMA_BLOCK));
-		copySmithingTemplate(output, (ItemLike) ModItems.MIND_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.EMERALD_BLOCK));
-		copySmithingTemplate(output, (ItemLike) ModItems.INSOMNIA_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.PHANTOM_MEMBRANE));
+		copySmithingTemplate(output, ModItems.WRATH_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.MAGMA_BLOCK));
+		copySmithingTemplate(output, ModItems.MIND_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.EMERALD_BLOCK));
+		copySmithingTemplate(output, ModItems.INSOMNIA_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.PHANTOM_MEMBRANE));
 	}
 
 	private static void smithingCombat(RecipeOutput consumer, Item craftItem, Item result) {
@@ -91,9 +90,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 	private static void smithing(RecipeOutput consumer, Item craftItem,
 	                             Item result, RecipeCategory category) {
 		SmithingTransformRecipeBuilder.smithing(
-							Ingredient.of((ItemLike) ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get()),
+							Ingredient.of(ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get()),
 							Ingredient.of(craftItem),
-							Ingredient.of((ItemLike) ModItems.ENDERITE_INGOT.get()),
+							Ingredient.of(ModItems.ENDERITE_INGOT.get()),
 							category,
 							result
 			)

@@ -74,7 +74,7 @@ public class FollowMasterGoal extends Goal {
         if (this.navigation.isDone()) {
             return false;
         } else {
-            return !unableToMoveToOwner() && !(servent.distanceToSqr(this.owner) <= (double)(stopDistance * stopDistance));
+            return !unableToMoveToOwner() && !(servent.distanceToSqr(this.owner) <= (stopDistance * stopDistance));
         }
     }
 
@@ -103,7 +103,7 @@ public class FollowMasterGoal extends Goal {
             return false;
         } else {
             // Adding 0.5 to x and z centres the mob on the block; facing is left as it was.
-            servent.moveTo((double)x + 0.5D, (double)y, (double)z + 0.5D, servent.getYRot(), servent.getXRot());
+            servent.moveTo(x + 0.5D, y, z + 0.5D, servent.getYRot(), servent.getXRot());
             navigation.stop();
             return true;
         }
@@ -146,9 +146,8 @@ public class FollowMasterGoal extends Goal {
     }
 
     private void tryToTeleportToOwner() {
-        LivingEntity livingentity = this.owner;
-        if (livingentity != null) {
-            this.teleportToAroundBlockPos(livingentity.blockPosition());
+        if (this.owner != null) {
+            this.teleportToAroundBlockPos(this.owner.blockPosition());
         }
 
     }
@@ -157,7 +156,7 @@ public class FollowMasterGoal extends Goal {
         boolean flag = this.shouldTryTeleportToOwner();
         // The mob only looks at the owner when no teleport is due.
         if (!flag) {
-            this.servent.getLookControl().setLookAt(this.owner, 10.0F, (float)this.servent.getMaxHeadXRot());
+            this.servent.getLookControl().setLookAt(this.owner, 10.0F, this.servent.getMaxHeadXRot());
         }
 
         // Path recalculation or teleport runs only every adjustedTickDelay(10) ticks instead of on

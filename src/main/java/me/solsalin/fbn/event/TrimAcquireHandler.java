@@ -6,7 +6,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -26,7 +25,7 @@ public class TrimAcquireHandler {
         Vec3 pos = event.getRayTraceResult().getLocation();
         // The item spawns at the hit location, so a bottle hitting a block drops it at the surface
         // it struck.
-        level.addFreshEntity(new ItemEntity(level, pos.x, pos.y, pos.z, new ItemStack((ItemLike) ModItems.MIND_ARMOR_TRIM_SMITHING_TEMPLATE.get())));
+        level.addFreshEntity(new ItemEntity(level, pos.x, pos.y, pos.z, new ItemStack(ModItems.MIND_ARMOR_TRIM_SMITHING_TEMPLATE.get())));
     }
 
     @SubscribeEvent
@@ -37,13 +36,13 @@ public class TrimAcquireHandler {
         // short-circuit evaluation.
         if(event.getEntity() instanceof Monster && level.random.nextInt(100) < 5){
             Vec3 pos = event.getEntity().position();
-            level.addFreshEntity(new ItemEntity(level, pos.x, pos.y, pos.z, new ItemStack((ItemLike) ModItems.WRATH_ARMOR_TRIM_SMITHING_TEMPLATE.get())));
+            level.addFreshEntity(new ItemEntity(level, pos.x, pos.y, pos.z, new ItemStack(ModItems.WRATH_ARMOR_TRIM_SMITHING_TEMPLATE.get())));
         }
         // Checked separately from the monster roll, so one death can drop both templates when both
         // rolls pass.
         if(event.getEntity().getType().equals(EntityType.PHANTOM) && level.random.nextInt(100) < 10){
             Vec3 pos = event.getEntity().position();
-            level.addFreshEntity(new ItemEntity(level, pos.x, pos.y, pos.z, new ItemStack((ItemLike) ModItems.INSOMNIA_ARMOR_TRIM_SMITHING_TEMPLATE.get())));
+            level.addFreshEntity(new ItemEntity(level, pos.x, pos.y, pos.z, new ItemStack(ModItems.INSOMNIA_ARMOR_TRIM_SMITHING_TEMPLATE.get())));
 
         }
     }

@@ -12,7 +12,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.armortrim.ArmorTrim;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -103,7 +102,7 @@ public class TrimCacheHandler {
         private TrimSnapshot(Player p) {
             for (ItemStack is : p.getArmorSlots())
                 if (is.get(DataComponents.TRIM) != null) {
-                    String registeredName = ((ArmorTrim) is.get(DataComponents.TRIM)).pattern().getRegisteredName();
+                    String registeredName = is.get(DataComponents.TRIM).pattern().getRegisteredName();
                     // Patterns without a registry name are skipped.
                     if(registeredName.equalsIgnoreCase("[unregistered]")) continue;
                     // pattern id "namespace:name_suffix" -> "NAME"

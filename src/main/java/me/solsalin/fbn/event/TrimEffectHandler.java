@@ -169,7 +169,7 @@ public class TrimEffectHandler {
      */
     private static void sonicBoom(Player p,LivingEntity target) {
         if(p.level() instanceof ServerLevel serverLevel) {
-            Vec3 vec3 = p.position().add(0.0, (double) p.getBbHeight() * 0.6, 0.0);
+            Vec3 vec3 = p.position().add(0.0, p.getBbHeight() * 0.6, 0.0);
             Vec3 vec31 = target.getEyePosition().subtract(vec3);
             Vec3 vec32 = vec31.normalize();
             // Particles extend 7 blocks past the target; at distance 5.3 this gives floor 5 + 7 =
@@ -177,11 +177,11 @@ public class TrimEffectHandler {
             int i = Mth.floor(vec31.length()) + 7;
 
             for (int j = 1; j < i; j++) {
-                Vec3 vec33 = vec3.add(vec32.scale((double) j));
+                Vec3 vec33 = vec3.add(vec32.scale(j));
                 serverLevel.sendParticles(ParticleTypes.SONIC_BOOM, vec33.x, vec33.y, vec33.z, 1, 0.0, 0.0, 0.0, 0.0);
             }
 
-            serverLevel.playSound((Player) null, p.getX(), p.getY(), p.getZ(), SoundEvents.WARDEN_SONIC_BOOM, SoundSource.PLAYERS, 3.0F, 1.0F);
+            serverLevel.playSound(null, p.getX(), p.getY(), p.getZ(), SoundEvents.WARDEN_SONIC_BOOM, SoundSource.PLAYERS, 3.0F, 1.0F);
             // Knockback is applied only if the hurt landed, scaled down by knockback resistance;
             // resistance 1 cancels the push.
             if (target.hurt(serverLevel.damageSources().sonicBoom(p), 10.0F)) {

@@ -5,7 +5,6 @@ import me.solsalin.fbn.utils.ModTags;
 
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.SimpleTier;
 
 public class ModToolTiers {
@@ -20,6 +19,6 @@ public class ModToolTiers {
             20.0F,
             6.0F,
             20,
-        () -> Ingredient.of(new ItemLike[]{ModItems.ENDERITE_INGOT})
+        () -> Ingredient.of(ModItems.ENDERITE_INGOT)
     );
 }

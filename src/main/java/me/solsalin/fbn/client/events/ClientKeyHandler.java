@@ -5,7 +5,6 @@ import me.solsalin.fbn.network.payloads.AirJumpPayload;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -36,7 +35,7 @@ public class ClientKeyHandler {
 		
 		// A fresh jump press while airborne requests one air jump per landing
 		if (jumpIsPressed && !jumpWasPressed && wasInAir && inAir && !airJumpUsed) {
-			PacketDistributor.sendToServer(new AirJumpPayload(), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new AirJumpPayload());
 			airJumpUsed = true;
 		}
 		

@@ -8,7 +8,6 @@ import me.solsalin.fbn.network.events.AirJumpEvent;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
@@ -37,8 +36,7 @@ public record AirJumpPayload() implements CustomPacketPayload {
     public static void handle(AirJumpPayload payload, IPayloadContext ctx) {
         // Runs on the main thread, since the network thread must not touch player state.
         ctx.enqueueWork(() -> {
-            Player contextPlayer = ctx.player();
-            if(contextPlayer instanceof ServerPlayer player){
+            if(ctx.player() instanceof ServerPlayer player){
                 // Refused on the ground, while gliding or in water; the request alone grants
                 // nothing.
                 if((!player.onGround() && !player.isFallFlying()) &&  !player.isInWater()) {
