@@ -72,7 +72,7 @@ class GameplayTest extends ModTest {
         assertFalse(GlowingTracker.isGlowing(red));
         PacketDistributor.sendToPlayer(p, new GlowingPayload.Add(green, 0x55FF55));
         PacketDistributor.sendToPlayer(p, new GlowingPayload.Clear());
-        assertTrue(GlowingTracker.getENTITIES().isEmpty());
+        assertTrue(GlowingTracker.getEntities().isEmpty());
     }
 
     Mob servant(int lifetimeTicks) {

@@ -121,8 +121,8 @@ public class FollowMasterGoal extends Goal {
             } else {
                 // The bounding box is shifted by the offset from the mob's current block, so the
                 // collision check tests the target spot.
-                BlockPos blockpos = pos.subtract(servent.blockPosition());
-                return  servent.level().noCollision(servent, servent.getBoundingBox().move(blockpos));
+                BlockPos offset = pos.subtract(servent.blockPosition());
+                return  servent.level().noCollision(servent, servent.getBoundingBox().move(offset));
 
             }
         }
@@ -131,13 +131,13 @@ public class FollowMasterGoal extends Goal {
     private void teleportToAroundBlockPos(BlockPos pos) {
         // Makes up to 10 random attempts and stops at the first spot that passes canTeleportTo.
         for(int i = 0; i < 10; ++i) {
-            int j =  servent.getRandom().nextIntBetweenInclusive(-3, 3);
-            int k = servent.getRandom().nextIntBetweenInclusive(-3, 3);
+            int dx =  servent.getRandom().nextIntBetweenInclusive(-3, 3);
+            int dz = servent.getRandom().nextIntBetweenInclusive(-3, 3);
             // Skips offsets inside the 3x3 column around the owner, so a landing spot is 2 to 3
             // blocks away on x or z.
-            if (Math.abs(j) >= 2 || Math.abs(k) >= 2) {
-                int l =  servent.getRandom().nextIntBetweenInclusive(-1, 1);
-                if (this.maybeTeleportTo(pos.getX() + j, pos.getY() + l, pos.getZ() + k)) {
+            if (Math.abs(dx) >= 2 || Math.abs(dz) >= 2) {
+                int dy =  servent.getRandom().nextIntBetweenInclusive(-1, 1);
+                if (this.maybeTeleportTo(pos.getX() + dx, pos.getY() + dy, pos.getZ() + dz)) {
                     return;
                 }
             }
@@ -153,9 +153,9 @@ public class FollowMasterGoal extends Goal {
     }
 
     public void tick() {
-        boolean flag = this.shouldTryTeleportToOwner();
+        boolean shouldTeleport = this.shouldTryTeleportToOwner();
         // The mob only looks at the owner when no teleport is due.
-        if (!flag) {
+        if (!shouldTeleport) {
             this.servent.getLookControl().setLookAt(this.owner, 10.0F, this.servent.getMaxHeadXRot());
         }
 
@@ -163,7 +163,7 @@ public class FollowMasterGoal extends Goal {
         // every tick.
         if (--this.timeToRecalcPath <= 0) {
             this.timeToRecalcPath = adjustedTickDelay(10);
-            if (flag) {
+            if (shouldTeleport) {
                 this.tryToTeleportToOwner();
             } else {
                 this.navigation.moveTo(this.owner, this.speedModifier);

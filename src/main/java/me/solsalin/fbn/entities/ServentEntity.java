@@ -90,8 +90,8 @@ public class ServentEntity {
         if (servantExpiry.isEmpty()) return;
         // Expired entries are copied into a list first, so removing them from the map inside the
         // loop is allowed.
-        for (var servent : servantExpiry.entrySet().stream().filter(entry -> entry.getValue() < System.currentTimeMillis()).toList()){
-            Entity entity = servent.getKey();
+        for (var expired : servantExpiry.entrySet().stream().filter(entry -> entry.getValue() < System.currentTimeMillis()).toList()){
+            Entity entity = expired.getKey();
             UUID master =  entity.getPersistentData().getUUID("master");
             // This return ends the whole sweep, not just the current entry, so later expired
             // entries wait for the next tick.
@@ -137,9 +137,9 @@ public class ServentEntity {
         // Stops a servant from targeting its own master by cancelling the event and clearing the
         // new target.
         if(!(event.getNewAboutToBeSetTarget() instanceof Player p)) return;
-        var srts = servants.get(p.getUUID());
-        if (srts == null) return;
-        if (srts.contains(event.getEntity().getUUID())){
+        var ownerServants = servants.get(p.getUUID());
+        if (ownerServants == null) return;
+        if (ownerServants.contains(event.getEntity().getUUID())){
             event.setCanceled(true);
             event.setNewAboutToBeSetTarget(null);
         }

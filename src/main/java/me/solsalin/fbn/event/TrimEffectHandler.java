@@ -169,25 +169,25 @@ public class TrimEffectHandler {
      */
     private static void sonicBoom(Player p,LivingEntity target) {
         if(p.level() instanceof ServerLevel serverLevel) {
-            Vec3 vec3 = p.position().add(0.0, p.getBbHeight() * 0.6, 0.0);
-            Vec3 vec31 = target.getEyePosition().subtract(vec3);
-            Vec3 vec32 = vec31.normalize();
+            Vec3 origin = p.position().add(0.0, p.getBbHeight() * 0.6, 0.0);
+            Vec3 toTarget = target.getEyePosition().subtract(origin);
+            Vec3 direction = toTarget.normalize();
             // Particles extend 7 blocks past the target; at distance 5.3 this gives floor 5 + 7 =
             // 12, so 11 particles.
-            int i = Mth.floor(vec31.length()) + 7;
+            int particleEnd = Mth.floor(toTarget.length()) + 7;
 
-            for (int j = 1; j < i; j++) {
-                Vec3 vec33 = vec3.add(vec32.scale(j));
-                serverLevel.sendParticles(ParticleTypes.SONIC_BOOM, vec33.x, vec33.y, vec33.z, 1, 0.0, 0.0, 0.0, 0.0);
+            for (int j = 1; j < particleEnd; j++) {
+                Vec3 particlePos = origin.add(direction.scale(j));
+                serverLevel.sendParticles(ParticleTypes.SONIC_BOOM, particlePos.x, particlePos.y, particlePos.z, 1, 0.0, 0.0, 0.0, 0.0);
             }
 
             serverLevel.playSound(null, p.getX(), p.getY(), p.getZ(), SoundEvents.WARDEN_SONIC_BOOM, SoundSource.PLAYERS, 3.0F, 1.0F);
             // Knockback is applied only if the hurt landed, scaled down by knockback resistance;
             // resistance 1 cancels the push.
             if (target.hurt(serverLevel.damageSources().sonicBoom(p), 10.0F)) {
-                double d1 = 0.5 * (1.0 - target.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE));
-                double d0 = 2.5 * (1.0 - target.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE));
-                target.push(vec32.x() * d0, vec32.y() * d1, vec32.z() * d0);
+                double verticalPush = 0.5 * (1.0 - target.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE));
+                double horizontalPush = 2.5 * (1.0 - target.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE));
+                target.push(direction.x() * horizontalPush, direction.y() * verticalPush, direction.z() * horizontalPush);
             }
         }
     }
@@ -295,9 +295,9 @@ public class TrimEffectHandler {
     /**
      * True only if the player has the trim and the mob type is in the given set.
      */
-    private boolean canCancel(Player p,String trim,EntityType<?> eventOne, Collection<EntityType<?>> entityTypes){
+    private boolean canCancel(Player p,String trim,EntityType<?> type, Collection<EntityType<?>> entityTypes){
        if(!TrimCacheHandler.has(p,trim))return false;
-       return entityTypes.contains(eventOne);
+       return entityTypes.contains(type);
     }
 
     @SubscribeEvent

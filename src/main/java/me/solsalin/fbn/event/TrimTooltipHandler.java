@@ -31,27 +31,27 @@ public class TrimTooltipHandler  {
         if(id == null) return;
         // Items without an ability translation key get no extra lines.
         if(!I18n.exists("trim.ability." + id)) return;
-            List<Component> tt = event.getToolTip();
+            List<Component> tooltip = event.getToolTip();
            // Holding control shows the full text; otherwise a short text and a hint to see more.
-           if(!event.getFlags().isAdvanced()){ addInfo(id,tt, event.getFlags().hasControlDown()); return;}
+           if(!event.getFlags().isAdvanced()){ addInfo(id,tooltip, event.getFlags().hasControlDown()); return;}
                 // keep the advanced id and component lines at the end of the tooltip
-                Component ID = tt.get(tt.size() - 2);
-                Component COMP = tt.getLast();
-                tt.remove(tt.size() - 2);
-                tt.removeLast();
-                addInfo(id, tt,event.getFlags().hasControlDown());
-                tt.add(ID);
-                tt.add(COMP);
+                Component idLine = tooltip.get(tooltip.size() - 2);
+                Component componentsLine = tooltip.getLast();
+                tooltip.remove(tooltip.size() - 2);
+                tooltip.removeLast();
+                addInfo(id, tooltip,event.getFlags().hasControlDown());
+                tooltip.add(idLine);
+                tooltip.add(componentsLine);
     }
 
 
-    private void addInfo(String id, List<Component> tt, boolean more){
-        tt.add(Component.translatable("trim.ability.header").withStyle(ChatFormatting.GRAY));
+    private void addInfo(String id, List<Component> tooltip, boolean more){
+        tooltip.add(Component.translatable("trim.ability.header").withStyle(ChatFormatting.GRAY));
         if(more){
-            tt.add(Component.literal(" ").append(Component.translatable("trim.ability." + id).withStyle(ChatFormatting.BLUE)));
+            tooltip.add(Component.literal(" ").append(Component.translatable("trim.ability." + id).withStyle(ChatFormatting.BLUE)));
         } else{
-            tt.add(Component.literal(" ").append(Component.translatable("trim.ability." + id+ ".short").withStyle(ChatFormatting.BLUE)));
-            tt.add(Component.literal(" ").append(Component.translatable("trim.ability.formore").withStyle(ChatFormatting.AQUA)));
+            tooltip.add(Component.literal(" ").append(Component.translatable("trim.ability." + id+ ".short").withStyle(ChatFormatting.BLUE)));
+            tooltip.add(Component.literal(" ").append(Component.translatable("trim.ability.formore").withStyle(ChatFormatting.AQUA)));
 
         }
     }

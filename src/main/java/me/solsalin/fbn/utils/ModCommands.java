@@ -24,9 +24,9 @@ public class ModCommands {
                                     ctx.getSource().getPlayerOrException();
 
                             // Read before adding, since addExhaustion changes the stored value.
-                            float exo = player.getFoodData().getExhaustionLevel();
+                            float oldExhaustion = player.getFoodData().getExhaustionLevel();
                             player.getFoodData().addExhaustion(4f);
-                            player.displayClientMessage(Component.literal("new Value:"+player.getFoodData().getExhaustionLevel()+" | old Value:"+exo),false);
+                            player.displayClientMessage(Component.literal("new Value:"+player.getFoodData().getExhaustionLevel()+" | old Value:"+oldExhaustion),false);
 
                             return 1;
                         })

@@ -46,5 +46,5 @@ public class GlowingTracker {
 	/**
 	 * Returns a copy, so callers can iterate or modify it without touching the live map.
 	 */
-	public static HashMap<UUID, Integer> getENTITIES() { return new HashMap<>(ENTITIES); }
+	public static HashMap<UUID, Integer> getEntities() { return new HashMap<>(ENTITIES); }
 }
