@@ -15,15 +15,15 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
  */
 public class ModLootModifiers {
 
-    // 1️⃣ Create the DeferredRegister for global loot modifiers
+    // Create the DeferredRegister for global loot modifiers
     public static final DeferredRegister<MapCodec<? extends IGlobalLootModifier>> LOOT_MODIFIER =
             DeferredRegister.create(NeoForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "fbn");
 
-    // 2️⃣ Register your AddItemModifier supplier
+    // Register the AddItemModifier codec
     public static final Supplier<MapCodec<? extends IGlobalLootModifier>> ADD_ITEM =
             LOOT_MODIFIER.register("add_item", () -> AddItemModifier.CODEC);
 
-    // 3️⃣ Method to register with the mod event bus
+    // Method to register with the mod event bus
     public static void register(IEventBus eventBus) {
         // Entries declared above are only created once this register is attached to the mod event
         // bus.
